@@ -176,8 +176,9 @@ public class MainActivity extends Activity {
 
 				try {
 					// index belongs to the shared navigation state, so this shares whichever
-					// message is currently on screen.
-					Uri u = Uri.parse(url + words[index]);
+					// message is currently on screen. It is encoded for the nested link, then
+					// again as part of the sharer's u value.
+					Uri u = Uri.parse(url + Uri.encode(Uri.encode(words[index])));
 					is.setData(u);
 					// The same Intent field is reused, and each tap replaces its data. If no app
 					// can handle the view intent, the exception is caught and the tap does

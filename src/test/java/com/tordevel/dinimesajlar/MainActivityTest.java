@@ -90,19 +90,21 @@ public class MainActivityTest {
 
     @Test
     public void shareOpensTheSharerWithTheShownSaying() {
-        tap(R.id.button1, 1);
+        tap(R.id.button2, 1);
         tap(R.id.button5, 1);
         Intent shared = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, shared.getAction());
+        // The saying is encoded for the nested link, and that again for the sharer's u value.
         assertEquals("https://www.facebook.com/sharer/sharer.php?u="
-                + "http://www.share-page.example/dinimesajlar.php?title=" + LAST,
+                + "http://www.share-page.example/dinimesajlar.php?title="
+                + "Do%25C4%259Fmak%252C%2520%25C3%25B6lmenin%2520alametidir.",
                 shared.getDataString());
 
         // With no app to open it, the tap is caught and the app goes on.
         shadowOf(activity.getApplication()).checkActivities(true);
         tap(R.id.button5, 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(LAST, saying());
+        assertEquals("Doğmak, ölmenin alametidir.", saying());
     }
 
     @Test
