@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
-	public boolean showebla;
+	public boolean showFirstAd;
 	public int index=0;
 	public int addIndex=0;
 	public int first = 0;
@@ -30,12 +30,12 @@ public class MainActivity extends Activity {
 	 
 	/**
 	 * Requests a fresh interstitial and shows it as soon as it loads. Resetting addIndex restarts
-	 * the 13-tap count from this ad, and clearing showebla stops the first-ad branch in the
+	 * the 13-tap count from this ad, and clearing showFirstAd stops the first-ad branch in the
 	 * next-button handler from firing again.
 	 */
 	public void AdShowInterstitial(){
 		addIndex = 0;
-		showebla = false;
+		showFirstAd = false;
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A new ad object is built on every call, and the listener keeps its own reference to it.
 		// A load that fails simply never shows anything.
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
 		
 		// Arms the one-time ad in the next-button handler. AdShowInterstitial clears it, so that
 		// branch runs at most once per activity creation.
-		showebla = true;
+		showFirstAd = true;
 		
 		
 		// index starts at 0, so the first message on screen matches the navigation state.
@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
 				// One interstitial on the second tap, then one every 13 navigation taps
 				if(first < 1){
 					first++;
-				}else if(showebla)
+				}else if(showFirstAd)
 					AdShowInterstitial();
 				// Wraps from the last message back to the first, so index always stays within 0 to
 				// words.length - 1.
