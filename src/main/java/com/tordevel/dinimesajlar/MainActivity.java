@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 	public int addIndex=0;
 	public int first = 0;
 	String url = "https://www.facebook.com/sharer/sharer.php?u=http://www.share-page.example/dinimesajlar.php?title=";
-	Intent is = new Intent(Intent.ACTION_VIEW);
+	Intent shareIntent = new Intent(Intent.ACTION_VIEW);
 	 
 	/**
 	 * Requests a fresh interstitial and shows it as soon as it loads. Resetting addIndex restarts
@@ -179,11 +179,11 @@ public class MainActivity extends Activity {
 					// message is currently on screen. It is encoded for the nested link, then
 					// again as part of the sharer's u value.
 					Uri u = Uri.parse(url + Uri.encode(Uri.encode(words[index])));
-					is.setData(u);
+					shareIntent.setData(u);
 					// The same Intent field is reused, and each tap replaces its data. If no app
 					// can handle the view intent, the exception is caught and the tap does
 					// nothing.
-					startActivity(is);
+					startActivity(shareIntent);
 				} catch (ActivityNotFoundException a) {
 				}
 			}
