@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView mAdView = (AdView) findViewById(R.id.adMob);
+		AdView mAdView = findViewById(R.id.adMob);
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
 		mAdView.loadAd(adRequest);
@@ -103,11 +103,11 @@ public class MainActivity extends Activity {
 				"Herkes herkese bir Iokma şey verebiIir ama boğaz bağışIamak, ancak AIIah’ın işidir. (MevIana)",
 				"GüzeI konuşmanın sırrı, Iüzumsuz sözIeri terk etmektir. (Hz. Ebubekir)" };
 
-		final TextView tv = (TextView) findViewById(R.id.textView1);
-		final Button nxt = (Button) findViewById(R.id.button2);
-		final Button prev = (Button) findViewById(R.id.button1);
-		final Button share = (Button) findViewById(R.id.button5);
-		final Button copy = (Button) findViewById(R.id.button3);
+		final TextView tv = findViewById(R.id.textView1);
+		final Button nxt = findViewById(R.id.button2);
+		final Button prev = findViewById(R.id.button1);
+		final Button share = findViewById(R.id.button5);
+		final Button copy = findViewById(R.id.button3);
 		
 		// Arms the one-time ad in the next-button handler. AdShowInterstitial clears it, so that
 		// branch runs at most once per activity creation.
